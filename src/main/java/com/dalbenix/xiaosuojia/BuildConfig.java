@@ -1,0 +1,17 @@
+package com.dalbenix.xiaosuojia;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.dalbenix.xiaosuojia";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "buynine";
+  public static final int VERSION_CODE = 20;
+  public static final String VERSION_NAME = "1.8";
+  public static final String AD_BANNER_CODEID = "";
+  public static final String AD_EXPRESS_CODEID = "";
+  public static final String AD_READ_CODEID = "";
+  public static final String AD_REWARD_CODEID = "";
+  public static final String BUGLY_ID = "YOUR_BUGLY_APP_ID";
+  public static final String applicationId = "com.dalbenix.xiaosuojia";
+  public static final String host = "https://api.service.example/";
+}
