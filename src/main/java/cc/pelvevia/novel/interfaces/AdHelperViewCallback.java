@@ -1,0 +1,7 @@
+package cc.pelvevia.novel.interfaces;
+
+import android.view.View;
+
+public interface AdHelperViewCallback {
+    void showView(View view);
+}
