@@ -1,4 +1,4 @@
-// Ad SDK stand-in. The base of every ad: an empty slot id fails to load, a loaded ad is one solid box with the word 广告.
+// Ad SDK stand-in: the base of every ad, shown as one solid box with the word 广告.
 package com.zh.pocket.ads;
 
 import android.app.Activity;

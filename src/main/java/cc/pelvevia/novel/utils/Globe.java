@@ -2,7 +2,7 @@ package cc.pelvevia.novel.utils;
 
 public class Globe {
 
-    // This build has no ad account: each slot id is a placeholder that names its slot.
+    // No ad account here: each slot id is a placeholder named after its slot.
     public static String splashID = "splash";
     public static String bannerAdID = "banner";
     public static String nativeAdID = "native";
