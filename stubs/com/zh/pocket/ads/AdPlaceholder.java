@@ -47,7 +47,8 @@ public class AdPlaceholder<L> {
             });
         }
         ViewGroup parent = container != null ? container : activity.findViewById(android.R.id.content);
-        parent.addView(view = box, -1, container != null ? -2 : -1);
+        parent.addView(box, -1, container != null ? -2 : -1);
+        view = box;
     }
 
     public void destroy() {
