@@ -163,10 +163,10 @@ public class AdHelper {
      * @param timerTask
      */
     public static void onStopTimer(Timer timer, TimerTask timerTask) {
-        // Does nothing if either argument is null. Only the task is cancelled here; the timer
-        // object is left as it is.
+        // Does nothing if either argument is null. Cancelling the timer also ends its thread.
         if (timer != null && timerTask != null) {
             timerTask.cancel();
+            timer.cancel();
         }
     }
 
@@ -195,6 +195,7 @@ public class AdHelper {
 
             @Override
             public void onFailed(ADError adError) {
+                rewardVideoAD.destroy();
                 // 加载下一章节
                 if (mPageLoader.skipNextChapter()) {
                     mCategoryAdapter.setChapter(mPageLoader.getChapterPos());
