@@ -309,8 +309,8 @@ public class AdHelper {
 
 
     public static InterstitialAD interstitialAD(Activity activity) {
-        InterstitialAD interstitialAD1 = new InterstitialAD(activity, Globe.interstitialID);
-        interstitialAD1.setInterstitialADListener(new InterstitialADListener() {
+        InterstitialAD interstitialAD = new InterstitialAD(activity, Globe.interstitialID);
+        interstitialAD.setInterstitialADListener(new InterstitialADListener() {
             @Override
             public void onSuccess() {
 
@@ -325,7 +325,7 @@ public class AdHelper {
 
             @Override
             public void onAdLoader() {
-                interstitialAD1.show();
+                interstitialAD.show();
                 Globe.interstitialADClose = false;
             }
 
@@ -344,8 +344,8 @@ public class AdHelper {
                 Globe.interstitialADClose = true;
             }
         });
-        interstitialAD1.loadAD();
-        return interstitialAD1;
+        interstitialAD.loadAD();
+        return interstitialAD;
     }
 
     public static boolean isShowinterstitialAD() {
